@@ -18,15 +18,15 @@ public class Main extends JavaPlugin{
 		plugin = this;
 		
 		FileConfiguration cfg = getPlugin().getConfig();
-		String prefix = cfg.getString("Allgemein.Prefix");
 		cfg.set("Informationen", "Bitte statt &, § nutzen! (§ = &) ; Support auf meinem Discord: https://chat.example/invite ; Es kann ggf. vorkommen das null Messages auftreten, die Notfalls einfach entfernen. ; Weiteres folgt.. ; ");
 		
 		if(cfg.getString("Allgemein.Prefix") == null) {
 			cfg.set("Allgemein.Prefix", "§cReportManager+ §8\u23ae §7");
 			saveConfig();
 		}
+		String prefix = cfg.getString("Allgemein.Prefix");
 		
-		if(cfg.getString("Allgemein.NoPermissions") == null) {
+		if(cfg.getString("Allgemein.KeineRechte") == null) {
 			cfg.set("Allgemein.KeineRechte", prefix+"§7Dazu hast du keine Rechte!");
 			saveConfig();
 		}

@@ -1,0 +1,40 @@
+package solbero;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.bukkit.entity.Player;
+
+import report.main.Main;
+
+public class ReportLogin implements CommandExecutor{
+	
+	FileConfiguration cfg = Main.getPlugin().getConfig();
+	String msg = cfg.getString("Login.Message");
+	String be = cfg.getString("Login.BereitsEingeloggt");
+	String us = cfg.getString("Login.Benutzung");
+	String per = cfg.getString("Login.Permission");
+	String kr = cfg.getString("Allgemein.KeineRechte");
+
+	@Override
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		if(args.length == 0) {
+			Player p = (Player) sender;
+			if(p.hasPermission(per)) {
+				if(!Report.ReportM.contains(p)) {
+					Report.ReportM.add(p);
+					p.sendMessage(msg);
+				} else {
+					p.sendMessage(be);
+				}
+			} else {
+				p.sendMessage(kr);
+			}
+		} else {
+			sender.sendMessage(us);
+		}
+		return false;
+	}
+
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Bukkit server API: a player leaves the server.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerQuitEvent {
+	final Player player;
+
+	public PlayerQuitEvent(Player player) { this.player = player; }
+
+	public Player getPlayer() { return player; }
+}
