@@ -46,24 +46,25 @@ public class Report implements CommandExecutor{
 					for(Player team : Bukkit.getOnlinePlayers()) {
 						if(args[1].equalsIgnoreCase("Hacking") && team.hasPermission(per) && ReportM.contains(team)) {
 							team.sendMessage(prefix+"§c"+t.getName()+" §7wurde von §a"+p.getName()+" §7für §eHacking §7Reportet!");
-							p.sendMessage(prefix+msg);
 						}
+					}
+					if(args[1].equalsIgnoreCase("Hacking")) {
+						p.sendMessage(prefix+msg);
 					}
 					
 					if(args[1].equalsIgnoreCase("Wortwahl")) {
 						for(Player team : Bukkit.getOnlinePlayers()) {
 							if(team.hasPermission(per) && ReportM.contains(team)) {
 								team.sendMessage(prefix+"§c"+t.getName()+" §7wurde von §a"+p.getName()+" §7für §eWortwahl §7Reportet!");
-								p.sendMessage(prefix+msg);
 							}
 						}
+						p.sendMessage(prefix+msg);
 					}
 					
 					if(args[1].equalsIgnoreCase("Betrug")) {
 						for(Player team : Bukkit.getOnlinePlayers()) {
 							if(team.hasPermission(per) && ReportM.contains(team)) {
 								team.sendMessage(prefix+"§c"+t.getName()+" §7wurde von §a"+p.getName()+" §7für §eBetrug §7Reportet!");
-								p.sendMessage(prefix+msg);
 							}
 						}
 						p.sendMessage(prefix+msg);
@@ -73,45 +74,45 @@ public class Report implements CommandExecutor{
 						for(Player team : Bukkit.getOnlinePlayers()) {
 							if(team.hasPermission(per) && ReportM.contains(team)) {
 								team.sendMessage(prefix+"§c"+t.getName()+" §7wurde von §a"+p.getName()+" §7für §eScreaming §7Reportet!");
-								p.sendMessage(prefix+msg);
 							}
 						}
+						p.sendMessage(prefix+msg);
 					}
 					
 					if(args[1].equalsIgnoreCase("Drohung")) {
 						for(Player team : Bukkit.getOnlinePlayers()) {
 							if(team.hasPermission(per) && ReportM.contains(team)) {
 								team.sendMessage(prefix+"§c"+t.getName()+" §7wurde von §a"+p.getName()+" §7für §eDrohung §7Reportet!");
-								p.sendMessage(prefix+msg);
 							}
 						}
+						p.sendMessage(prefix+msg);
 					}
 					
 					if(args[1].equalsIgnoreCase("Fremdwerbung")) {
 						for(Player team : Bukkit.getOnlinePlayers()) {
 							if(team.hasPermission(per) && ReportM.contains(team)) {
 								team.sendMessage(prefix+"§c"+t.getName()+" §7wurde von §a"+p.getName()+" §7für §eFremdwerbung §7Reportet!");
-								p.sendMessage(prefix+msg);
 							}
 						}
+						p.sendMessage(prefix+msg);
 					}
 					
 					if(args[1].equalsIgnoreCase("Mobbing")) {
 						for(Player team : Bukkit.getOnlinePlayers()) {
 							if(team.hasPermission(per) && ReportM.contains(team)) {
 								team.sendMessage(prefix+"§c"+t.getName()+" §7wurde von §a"+p.getName()+" §7für §eMobbing §7Reportet!");
-								p.sendMessage(prefix+msg);
 							}
 						}
+						p.sendMessage(prefix+msg);
 					}
 					
 					if(args[1].equalsIgnoreCase("Bugusing")) {
 						for(Player team : Bukkit.getOnlinePlayers()) {
 							if(team.hasPermission(per) && ReportM.contains(team)) {
 								team.sendMessage(prefix+"§c"+t.getName()+" §7wurde von §a"+p.getName()+" §7für §eBugusing §7Reportet!");
-								p.sendMessage(prefix+msg);
 							}
 						}
+						p.sendMessage(prefix+msg);
 					}
 				} else {
 					p.sendMessage(prefix+no);

@@ -64,10 +64,12 @@ public class ReportManagerTest {
 
 	@Test
 	public void reportReachesLoggedInTeamOnly() {
-		dispatchCommand(alice, "reportlogin");
-		dispatchCommand(bob, "report alice Hacking");
-		assertEquals(cfg("Allgemein.Prefix") + "§cAlice §7wurde von §aBob §7für §eHacking §7Reportet!", alice.messages.get(1));
+		dispatchCommand(bob, "report Alice Hacking");
 		says(bob, "Report.Message");
+		dispatchCommand(alice, "reportlogin");
+		dispatchCommand(bob, "report alice Betrug");
+		assertEquals(cfg("Allgemein.Prefix") + "§cAlice §7wurde von §aBob §7für §eBetrug §7Reportet!", alice.messages.get(1));
+		assertEquals(2, bob.messages.size());
 		assertEquals(List.of(), carl.messages);
 		dispatchCommand(alice, "report Alice Hacking");
 		says(alice, "Report.SelfReport");
