@@ -2,7 +2,6 @@ package report.main;
 
 import org.bukkit.Bukkit;
 import org.bukkit.configuration.file.FileConfiguration;
-import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 import solbero.Report;
@@ -112,15 +111,13 @@ public class Main extends JavaPlugin{
 		getCommand("solbero").setExecutor(new ReportSystem());
 		getCommand("reportmanager").setExecutor(new ReportSystem());
 		
-		PluginManager pm = Bukkit.getPluginManager();
-		pm.registerEvents(new ReportSystem(), this);		
+		Bukkit.getPluginManager().registerEvents(new ReportSystem(), this);		
 	}
 	
 	public static Main getPlugin() { return plugin; }
 	
 	public void loadConfig() {
-		FileConfiguration fcfg = getConfig(); 
-		fcfg.options().copyDefaults(true);
+		getConfig().options().copyDefaults(true);
 		saveConfig();
 	}
 	
